@@ -1,0 +1,40 @@
+package com.dalrelio.boot.jetty.container;
+
+import com.dalrelio.boot.core.Container;
+import com.dalrelio.boot.jmx.ContainerManagerMBean;
+
+/**
+ * JMX management facade; every operation delegates to the Container set via setContainer, so calls
+ * before that throw NullPointerException.
+ */
+public class JettyContainerManager implements ContainerManagerMBean {
+
+	Container jettyContainer;
+
+	public String getName() {
+		return jettyContainer.getName();
+	}
+
+	public void restart() {
+		jettyContainer.restart();
+	}
+
+	public void start() {
+		jettyContainer.start();
+	}
+
+	public void stop() {
+		jettyContainer.stop();
+	}
+
+	public boolean isRunning() {
+		return jettyContainer.isRunning();
+	}
+
+	/**
+	 * Must be called before registering this MBean.
+	 */
+	public void setContainer(Container container) {
+		this.jettyContainer = container;
+	}
+}
