@@ -1,13 +1,13 @@
 package com.dalrelio.boot.jetty.container;
 
 import com.dalrelio.boot.core.Container;
-import com.dalrelio.boot.jmx.ContainerManagerMBean;
+import com.dalrelio.boot.jetty.spring.SpringContainerManagerMBean;
 
 /**
  * JMX management facade; every operation delegates to the Container set via setContainer, so calls
  * before that throw NullPointerException.
  */
-public class JettyContainerManager implements ContainerManagerMBean {
+public class JettyContainerManager implements SpringContainerManagerMBean {
 
 	Container jettyContainer;
 
